@@ -47,9 +47,9 @@ public class FullScreen extends FragmentActivity {
         // загружаем звук
         soundID1_1 = sp.load(this,R.raw.sound1_1,1);
         //Проиграем музыку для первого screen-a 1/24
-        sp.play(R.raw.sound1_1, 1, 1, 1, 1, 1);
+        sp.play(soundID1_1, 1, 1, 1, 1, 1);
         //Запоминаем поток, чтобы остановить его при выходе
-        soundStop = sp.play(R.raw.sound1_1, 1, 1, 1, 1, 1);
+        soundStop = sp.play(soundID1_1, 1, 1, 1, 1, 1);
 
         // The picture is picked by page 0–4 and position 0–7, and both are shifted by one in the
         // resource name. For example PAGE 2, POS 5 shows pic3_6_full. Any other pair leaves the

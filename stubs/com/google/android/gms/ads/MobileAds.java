@@ -1,0 +1,12 @@
+/*
+ * Plain stand-in for the Google Mobile Ads SDK, which is not served here: it serves no ad.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
