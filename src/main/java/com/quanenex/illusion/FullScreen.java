@@ -44,12 +44,19 @@ public class FullScreen extends FragmentActivity {
 
         //sound
         sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+        // load is asynchronous, so the sound plays once it has loaded. The listener is set first,
+        // because a load that completes with no listener set reports to nobody.
+        sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                //Проиграем музыку для первого screen-a 1/24
+                sp.play(soundID1_1, 1, 1, 1, 1, 1);
+                //Запоминаем поток, чтобы остановить его при выходе
+                soundStop = sp.play(soundID1_1, 1, 1, 1, 1, 1);
+            }
+        });
         // загружаем звук
         soundID1_1 = sp.load(this,R.raw.sound1_1,1);
-        //Проиграем музыку для первого screen-a 1/24
-        sp.play(soundID1_1, 1, 1, 1, 1, 1);
-        //Запоминаем поток, чтобы остановить его при выходе
-        soundStop = sp.play(soundID1_1, 1, 1, 1, 1, 1);
 
         // The picture is picked by page 0–4 and position 0–7, and both are shifted by one in the
         // resource name. For example PAGE 2, POS 5 shows pic3_6_full. Any other pair leaves the
@@ -247,5 +254,11 @@ public class FullScreen extends FragmentActivity {
         // startActivity after finish is allowed.
         finish();
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sp.release();
     }
 }

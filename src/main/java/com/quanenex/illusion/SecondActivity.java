@@ -61,6 +61,9 @@ public class SecondActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        //sound
+        // Created before super.onCreate, which recreates saved PageFragments that load into sp.
+        sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
         super.onCreate(savedInstanceState);
 
         //Блокировка переключения ориентации
@@ -89,8 +92,6 @@ public class SecondActivity extends FragmentActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        //sound
-        sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
         //управление громкостью звука:
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 
@@ -140,6 +141,12 @@ public class SecondActivity extends FragmentActivity {
         Intent intent = new Intent(this, MainActivity.class);
         finish();
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sp.release();
     }
 
     //метод отражения уведомления при выходе

@@ -1,6 +1,7 @@
 package com.quanenex.illusion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +42,11 @@ public class FullScreenTest {
     }
 
     @Test
-    public void openingPlaysTheSound() {
+    public void openingPlaysTheSoundOnceLoaded() {
         FullScreen activity = open(1, 0);
+        assertFalse(shadowOf(activity.sp).wasResourcePlayed(R.raw.sound1_1));
+
+        shadowOf(activity.sp).notifyResourceLoaded(R.raw.sound1_1, true);
         assertTrue(shadowOf(activity.sp).wasResourcePlayed(R.raw.sound1_1));
     }
 

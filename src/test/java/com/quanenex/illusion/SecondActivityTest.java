@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -64,6 +65,13 @@ public class SecondActivityTest {
                 assertEquals(picture(page, i), shadowOf(icon.getDrawable()).getCreatedFromResId());
             }
         }
+    }
+
+    @Test
+    public void recreatedSliderShowsItsPages() {
+        ActivityController<SecondActivity> controller = Robolectric.buildActivity(SecondActivity.class).setup();
+        controller.recreate();
+        assertEquals(8, grid(controller.get(), 0).getAdapter().getCount());
     }
 
     @Test
