@@ -61,7 +61,7 @@ public class FullScreen extends FragmentActivity {
         // The picture is picked by page 0–4 and position 0–7, and both are shifted by one in the
         // resource name. For example PAGE 2, POS 5 shows pic3_6_full. Any other pair leaves the
         // image the layout sets.
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         // Иконки
         if ((pageNumber1 == 0)) {
             if (position1 == 0)

@@ -73,31 +73,31 @@ public class PageFragment extends Fragment {
         // differ only in the adapter.
         if (pageNumber == 0) {
             view = inflater.inflate(R.layout.first_frag, null);
-            GridView gridview = (GridView) view.findViewById(R.id.gridview);
+            GridView gridview = view.findViewById(R.id.gridview);
             gridview.setAdapter(mAdapter0);
             // Слушатель нажатий на значок
             gridview.setOnItemClickListener(gridviewOnItemClickListener);
         } else if (pageNumber == 1) {
             view = inflater.inflate(R.layout.second_frag, null);
-            GridView gridview = (GridView) view.findViewById(R.id.gridview1);
+            GridView gridview = view.findViewById(R.id.gridview1);
             gridview.setAdapter(mAdapter1);
             // Слушатель нажатий на значок
             gridview.setOnItemClickListener(gridviewOnItemClickListener);
         } else if (pageNumber == 2) {
             view = inflater.inflate(R.layout.second_frag, null);
-            GridView gridview = (GridView) view.findViewById(R.id.gridview1);
+            GridView gridview = view.findViewById(R.id.gridview1);
             gridview.setAdapter(mAdapter2);
             // Слушатель нажатий на значок
             gridview.setOnItemClickListener(gridviewOnItemClickListener);
         } else if (pageNumber == 3) {
             view = inflater.inflate(R.layout.second_frag, null);
-            GridView gridview = (GridView) view.findViewById(R.id.gridview1);
+            GridView gridview = view.findViewById(R.id.gridview1);
             gridview.setAdapter(mAdapter3);
             // Слушатель нажатий на значок
             gridview.setOnItemClickListener(gridviewOnItemClickListener);
         } else if (pageNumber == 4) {
             view = inflater.inflate(R.layout.second_frag, null);
-            GridView gridview = (GridView) view.findViewById(R.id.gridview1);
+            GridView gridview = view.findViewById(R.id.gridview1);
             gridview.setAdapter(mAdapter4);
             // Слушатель нажатий на значок
             gridview.setOnItemClickListener(gridviewOnItemClickListener);
@@ -110,7 +110,7 @@ public class PageFragment extends Fragment {
     public AdapterView.OnItemClickListener gridviewOnItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-            Intent intent = new Intent((SecondActivity) getActivity(), FullScreen.class);
+            Intent intent = new Intent(getActivity(), FullScreen.class);
 
             // Добавляем значения
             intent.putExtra("PAGE",pageNumber);

@@ -88,7 +88,7 @@ public class SecondActivity extends FragmentActivity {
         });
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -101,7 +101,7 @@ public class SecondActivity extends FragmentActivity {
         mTracker = application.getDefaultTracker();
 
         //для слайдера
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
         if (isFirst) {
             pager.setAdapter(pagerAdapter);

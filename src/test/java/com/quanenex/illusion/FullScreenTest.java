@@ -26,7 +26,7 @@ public class FullScreenTest {
     }
 
     static int shownPicture(FullScreen activity) {
-        ImageView imageView = (ImageView) activity.findViewById(R.id.imageView);
+        ImageView imageView = activity.findViewById(R.id.imageView);
         return shadowOf(imageView.getDrawable()).getCreatedFromResId();
     }
 
