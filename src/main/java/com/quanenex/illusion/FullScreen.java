@@ -63,7 +63,7 @@ public class FullScreen extends FragmentActivity {
         // image the layout sets.
         ImageView imageView = findViewById(R.id.imageView);
         // Иконки
-        if ((pageNumber1 == 0)) {
+        if (pageNumber1 == 0) {
             if (position1 == 0)
             {
                 imageView.setImageResource(R.drawable.pic1_1_full);
@@ -99,7 +99,7 @@ public class FullScreen extends FragmentActivity {
 
         }
         // Иконки
-        if ((pageNumber1 == 1)) {
+        if (pageNumber1 == 1) {
             if (position1 == 0)
             {
                 imageView.setImageResource(R.drawable.pic2_1_full);
@@ -134,7 +134,7 @@ public class FullScreen extends FragmentActivity {
             }
         }
         // Иконки
-        if ((pageNumber1 == 2)) {
+        if (pageNumber1 == 2) {
             if (position1 == 0)
             {
                 imageView.setImageResource(R.drawable.pic3_1_full);
@@ -169,7 +169,7 @@ public class FullScreen extends FragmentActivity {
             }
         }
         // Иконки
-        if ((pageNumber1 == 3)) {
+        if (pageNumber1 == 3) {
             if (position1 == 0)
             {
                 imageView.setImageResource(R.drawable.pic4_1_full);
@@ -204,7 +204,7 @@ public class FullScreen extends FragmentActivity {
             }
         }
         // Иконки
-        if ((pageNumber1 == 4)) {
+        if (pageNumber1 == 4) {
             if (position1 == 0)
             {
                 imageView.setImageResource(R.drawable.pic5_1_full);
